@@ -1,0 +1,7 @@
+/*
+ * Declares an empty class temp with no members or behaviour.
+ */
+package com.lanrorel.prosoftdanielcashier.claseDeLucru
+
+class temp {
+}

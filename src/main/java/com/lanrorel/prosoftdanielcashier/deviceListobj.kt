@@ -1,0 +1,9 @@
+/*
+ * Holds one device's name and address, both nullable and defaulting to empty.
+ */
+package com.lanrorel.prosoftdanielcashier
+
+data class deviceListobj(
+    var DeviceName:String? = "",
+    var DeviceAddress:String? = "",
+)
