@@ -4,6 +4,6 @@
 package com.lanrorel.prosoftdanielcashier
 
 data class deviceListobj(
-    var DeviceName:String? = "",
-    var DeviceAddress:String? = "",
+    var deviceName:String? = "",
+    var deviceAddress:String? = "",
 )

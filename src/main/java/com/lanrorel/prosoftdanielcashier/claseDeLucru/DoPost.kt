@@ -59,7 +59,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
     private lateinit var customProgressDialog: Dialog
     @OptIn(ExperimentalSerializationApi::class)
     override fun doInBackground(vararg params: Any?): String {
-        val mURL: URL = URL(getURL1())
+        val mURL: URL = URL(URL1)
         var httpURLConnection: HttpURLConnection? = null
         var result: String = ""
         try {

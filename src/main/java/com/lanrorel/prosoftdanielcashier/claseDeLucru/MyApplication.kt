@@ -30,10 +30,10 @@ class MyApplication : Application() {
      */
     companion object {
 
-        private var TAG = "TAG-Prosoft"
-        private var versiune = "VERS-POPESTI(03.25)"
+        @JvmField var TAG = "TAG-Prosoft"
+        @JvmField var versiune = "VERS-POPESTI(03.25)"
         // SQL batch that recalculates the contract balances
-        private var actualizare_sold_string = "update SALUBRITATE_incasari set valoare=0 where valoare is null ; \n" +
+        @JvmField var actualizare_sold_string = "update SALUBRITATE_incasari set valoare=0 where valoare is null ; \n" +
                 "update SALUBRITATE_contracte set sold=SOLD_INITIAL ;\n" +
                 "update salubritate_f2014 set fact_vb=apa_vb+canal_vb+epu_vb+gunoi_vb+chirie_vb+bransam_vb+alte_vb+piata_vb ;\n" +
                 "update salubritate_f2014 set fact_vtva=apa_tva+canal_tva+epu_tva+gunoi_tva+chirie_tva+bransam_tva+alte_tva +piata_tva ;\n" +
@@ -49,21 +49,21 @@ class MyApplication : Application() {
          * day. It is not refreshed if the process stays alive past midnight, only replaced via
          * setDataDeLucru.
          */
-        private var dataDeLucru = SimpleDateFormat("yyyy-MM-dd").format(Date()).toString()
+        @JvmField var dataDeLucru = SimpleDateFormat("yyyy-MM-dd").format(Date()).toString()
         /**
          * These start blank and stay so until their setters run, and their getters never return
          * null.
          */
         private var DINAMIC_ID = ""
-        private var utilizator = ""
-        private var SERIE_CHITANTA = ""
-        private var SERIE_FACTURA = ""
-        private var NUME_PRENUME_UTILIZATOR = ""
-        private var CNP_UTILIZATOR = ""
-        private var CI_UTILIZATOR = ""
-        private var ADRESA_UTILIZATOR = ""
-        private var TELEFON_UTILIZATOR = ""
-        private var UNITATE_ = ""
+        @JvmField var utilizator = ""
+        @JvmField var SERIE_CHITANTA = ""
+        @JvmField var SERIE_FACTURA = ""
+        @JvmField var NUME_PRENUME_UTILIZATOR = ""
+        @JvmField var CNP_UTILIZATOR = ""
+        @JvmField var CI_UTILIZATOR = ""
+        @JvmField var ADRESA_UTILIZATOR = ""
+        @JvmField var TELEFON_UTILIZATOR = ""
+        @JvmField var UNITATE_ = ""
 
         private val mbtSocket: BluetoothSocket? = null
         /**
@@ -74,37 +74,37 @@ class MyApplication : Application() {
         /**
          * Unlike the lists below, this one is null until setDataModel supplies a list.
          */
-        private var dataModel: ArrayList<DataModel>? = null
+        @JvmField var dataModel: ArrayList<DataModel>? = null
 
         /**
          * Cached lists start empty, so their getters never return null. Setters swap the whole
          * list instead of copying items.
          */
-        private var storedChitante: ArrayList<chitanteTable> = arrayListOf()
+        @JvmField var storedChitante: ArrayList<chitanteTable> = arrayListOf()
 
-        private var cautClientName: Boolean = true
-        private var curentClient: clientTable = clientTable()
-        private var onlineTickets: ArrayList<ticket> = arrayListOf()
-        private var storedTicket: ArrayList<ticket_group> = arrayListOf()
-        private var storedClienti: ArrayList<clientTable> = arrayListOf()
+        @JvmField var cautClientName: Boolean = true
+        @JvmField var curentClient: clientTable = clientTable()
+        @JvmField var onlineTickets: ArrayList<ticket> = arrayListOf()
+        @JvmField var storedTicket: ArrayList<ticket_group> = arrayListOf()
+        @JvmField var storedClienti: ArrayList<clientTable> = arrayListOf()
         /**
          * Starts with blank strings and a false flag until setLogare1 replaces it.
          */
-        private var logare1: logare = logare("", "", "", false)
+        @JvmField var logare1: logare = logare("", "", "", false)
         /**
          * Index fields start at -1, outside any list range, so readers must check for a
          * non-negative value before indexing a stored list.
          */
         private var curentPozaIndex = -1
-        private var curentTicketIndex = -1
-        private var curentCautaTicket: ticket_group = ticket_group()
-        private var curentCautaTicketIndex = -1
-        private var first_start: Boolean = false
+        @JvmField var curentTicketIndex = -1
+        @JvmField var curentCautaTicket: ticket_group = ticket_group()
+        @JvmField var curentCautaTicketIndex = -1
+        @JvmField var first_start: Boolean = false
         private var isnewTicket = true
         /**
          * All three flags start false and stay so until setPriv_primite supplies another instance.
          */
-        private var priv_primite: privilegii = privilegii(false, false, false)
+        @JvmField var priv_primite: privilegii = privilegii(false, false, false)
 
 
         fun getTAG(): String {
