@@ -57,8 +57,8 @@ class CustomAdapter(private val dataSet: ArrayList<*>, mContext: Context) : Arra
             viewHolder = ViewHolder()
             val inflater = LayoutInflater.from(parent.context)
             vConvertView = inflater.inflate(R.layout.row_listview, parent, false)
-            viewHolder.txtName = vConvertView.findViewById(R.id.txtName) as TextView
-            viewHolder.checkBox = vConvertView.findViewById(R.id.checkBox) as CheckBox
+            viewHolder.txtName = vConvertView.findViewById<TextView>(R.id.txtName) as TextView
+            viewHolder.checkBox = vConvertView.findViewById<CheckBox>(R.id.checkBox) as CheckBox
             result = vConvertView
             vConvertView.tag = viewHolder
         } else {
@@ -74,8 +74,8 @@ class CustomAdapter(private val dataSet: ArrayList<*>, mContext: Context) : Arra
 
         // The total shown is sdfc plus sdm, for example 100.0 + 19.0 = 119.0 lei. substring(0, 10)
         // keeps only the date part of the ISO date-time string.
-        viewHolder.txtName?.text =  "Id="+itemValue!!.id_factura+"\n" + "Seria/Nr/Data = "+itemValue!!.serie_factura +" : "  + itemValue!!.nr_factura
-                +" - " + itemValue!!.data_factura.toString().substring(0, 10) + "\n"+ "Val = baza:"+itemValue!!.sdfc + "+maj:" + itemValue!!.sdm + " = " + ( itemValue!!.sdfc!! + itemValue!!.sdm!!) +" lei\n" + "Alocat la incasare: "+ itemValue!!.suma_incasata!!
+        viewHolder.txtName?.text =  "Id="+itemValue!!.id_factura+"\n" + "Seria/Nr/Data = "+itemValue!!.serie_factura +" : "  + itemValue!!.nr_factura +
+                " - " + itemValue!!.data_factura.toString().substring(0, 10) + "\n"+ "Val = baza:"+itemValue!!.sdfc + "+maj:" + itemValue!!.sdm + " = " + ( itemValue!!.sdfc!! + itemValue!!.sdm!!) +" lei\n" + "Alocat la incasare: "+ itemValue!!.suma_incasata!!
         viewHolder.checkBox.isChecked = itemValue!!.checked
 
         // The listener is set again on every bind, so a recycled checkbox acts on the current

@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.lanrorel.prosoftdanielcashier.claseDeLucru.DoubleClickListener
 import com.lanrorel.prosoftdanielcashier.databinding.DevicemodelBinding
 
 class DeviceListAdapter(private val dataSet: ArrayList<deviceListobj>) :

@@ -534,7 +534,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 Log.i("result-INSERT-decoded","${t1.messegeResponse?.descriere}")
                 if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
                     try {
-                        MyApplication.onlineTickets.remove(MyApplication.curentCautaTicketIndex);
+                        MyApplication.onlineTickets.removeAt(MyApplication.curentCautaTicketIndex);
                         val currentTicket= cont as CurentTicket
                         currentTicket.onBackPressed()
                         currentTicket.finish()
