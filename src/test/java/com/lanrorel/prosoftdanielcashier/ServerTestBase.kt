@@ -48,6 +48,10 @@ abstract class ServerTestBase {
     @After
     fun stopServer() = server.stop()
 
+    fun <T : View> Activity.find(id: Int): T = findViewById<T>(id)!!
+
+    fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun started(a: Activity) = shadowOf(a).nextStartedActivity
