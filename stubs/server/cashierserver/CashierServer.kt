@@ -33,8 +33,9 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class CashierServer(port: Int) {
     private val json = Json { ignoreUnknownKeys = true }
+    // IGNORECASE: text compares as under SQL Server's default case-insensitive collation
     private val db: Connection = DriverManager.getConnection(
-        "jdbc:h2:mem:cashier${System.nanoTime()};MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE")
+        "jdbc:h2:mem:cashier${System.nanoTime()};MODE=MSSQLServer;DATABASE_TO_UPPER=FALSE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;IGNORECASE=TRUE")
     private val http: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val url: String get() = "http://127.0.0.1:${http.address.port}/api/tickets"
 

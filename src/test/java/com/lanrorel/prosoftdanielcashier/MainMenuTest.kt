@@ -36,6 +36,7 @@ class MainMenuTest : ServerTestBase() {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(2024, 0, 5)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals("2024-01-05", MyApplication.dataDeLucru)
         a.find<android.view.View>(R.id.ticketNou).performClick()
         assertNull(started(a))

@@ -57,6 +57,7 @@ class PrintActivityTest : ServerTestBase() {
         val a = Robolectric.buildActivity(PrintActivity::class.java, intent).setup().get()
         assertEquals("Conectat: Printer58", a.find<TextView>(R.id.btnSocketStatus).text.toString())
 
+        ShadowBluetoothDevice.reset() // the shadow keeps one socket for all connections; a printer gives a new one each time
         a.find<android.view.View>(R.id.btnPrint).performClick()
         assertEquals("Printat: Printer58", a.find<TextView>(R.id.btnSocketStatus).text.toString())
         val sink = shadowOf(MyApplication.getBtsocket()).outputStreamSink
