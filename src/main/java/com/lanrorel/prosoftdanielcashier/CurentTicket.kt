@@ -244,7 +244,7 @@ class CurentTicket : AppCompatActivity() {
 
         mesaj_chitanta = "empty message"
         var df = DecimalFormat("#.##")
-        df.roundingMode = RoundingMode.CEILING
+        df.roundingMode = RoundingMode.HALF_UP
         val builder = AlertDialog.Builder(this)
         if (curentClient.cash_sau_card){
             builder.setTitle("Acceptati Creare Chitanta? Suma de plata: "+ df.format(de_plata) +" lei")
@@ -340,7 +340,7 @@ class CurentTicket : AppCompatActivity() {
                 }
             }
             var df = DecimalFormat("#.##")
-            df.roundingMode = RoundingMode.CEILING
+            df.roundingMode = RoundingMode.HALF_UP
             binding!!.mesagerie.setText("Total de plata: " + df.format(total) + " lei"+"\nSelectat la plata = " + df.format(de_plata)+" lei")
         }
     }
@@ -377,7 +377,7 @@ class CurentTicket : AppCompatActivity() {
             refresh()
             if (de_alocat > 0.0){
                 var df = DecimalFormat("#.##")
-                df.roundingMode = RoundingMode.CEILING
+                df.roundingMode = RoundingMode.HALF_UP
                 binding!!.sumaPlatita.setText(df.format(de_plata).toString())
             }
             binding!!.sumaPlatita.hideKeyboard()

@@ -101,7 +101,7 @@ class LoginActivity : AppCompatActivity() {
                 MyApplication.logare1.user_name = binding.txtUsername.text.toString()
                 MyApplication.logare1.user_psw = CryptoHelper.encrypt(binding.txtPassword.text.toString()).toString()
                 MyApplication.logare1.host = binding.btnHost.text.toString()
-                MyApplication.logare1.save_psw = binding.tineminte.isEnabled
+                MyApplication.logare1.save_psw = binding.tineminte.isChecked
             } catch (_: Exception) {
             }
             val intent = Intent(activity, HostActivity::class.java)

@@ -6,6 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 class CurentTicketTest : ServerTestBase() {
@@ -36,6 +37,16 @@ class CurentTicketTest : ServerTestBase() {
         val text = started(a).getStringExtra("mesaj")!!
         assertTrue(text, text.startsWith("CHITANTA Seria CH[CARD] Nr 1"))
         assertTrue(text, text.contains("Suma: 10.00 lei"))
+    }
+
+    @Test
+    fun amountsShownAreTheCentsSentAndTheNameKeepsItsDiacritics() {
+        val a = makeReceipt("1003", "50", name = "Popa Ană")
+        assertEquals("Total de plata: 35.7 lei\nSelectat la plata = 35.7 lei", a.binding!!.mesagerie.text.toString())
+        assertEquals("35.7", a.binding!!.sumaPlatita.text.toString())
+        assertEquals("Acceptati Creare Chitanta? Suma de plata: 35.7 lei", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+        val text = started(a).getStringExtra("mesaj")!!
+        assertTrue(text, text.contains("Am primit de la: Popa Ană\nContract: 1003\nSuma: 35.70 lei"))
     }
 
     @Test

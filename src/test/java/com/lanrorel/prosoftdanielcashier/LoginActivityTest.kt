@@ -2,7 +2,14 @@ package com.lanrorel.prosoftdanielcashier
 
 import com.lanrorel.prosoftdanielcashier.claseDeLucru.CryptoHelper
 import com.lanrorel.prosoftdanielcashier.claseDeLucru.MyApplication
+import com.lanrorel.prosoftdanielcashier.claseDeLucru.URL1
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,6 +41,25 @@ class LoginActivityTest : ServerTestBase() {
         assertEquals("1234", b.binding.txtPassword.text.toString())
         assertEquals("127.0.0.1", b.binding.btnHost.text.toString())
         assertEquals(mainMenu::class.java.name, started(b).component!!.className)
+    }
+
+    @Test
+    fun loginWithAnEmptyPrivilegeTableKeepsNoneOfThePreviousUsers() {
+        MyApplication.priv_primite = privilegii(true, true, true, "Pop Ion;1;2;3;4;FA;CH", "POPESTI")
+        val reply = Json.encodeToString(ticket_group(messegeResponse = MessegeResponse(true, "login: ok", other_table = "[]"))).toByteArray()
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        http.createContext("/") { it.requestBody.readBytes(); it.sendResponseHeaders(200, reply.size.toLong()); it.responseBody.use { b -> b.write(reply) } }
+        http.start()
+        URL1 = "http://127.0.0.1:${http.address.port}/api/tickets"
+        val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        a.binding.txtUsername.setText("alt")
+        a.binding.txtPassword.setText("1")
+        a.binding.btnHost.text = "127.0.0.1"
+        a.binding.btnLogin.performClick()
+        idle()
+        http.stop(0)
+        assertEquals("X", MyApplication.UNITATE_)
+        assertFalse(MyApplication.priv_primite.contabilitate)
     }
 
     @Test

@@ -46,5 +46,10 @@ class MainMenuTest : ServerTestBase() {
         c.pause().stop().destroy()
         loaStoredTicket(a, a)
         assertEquals(listOf("T1", "NewTicket"), MyApplication.storedTicket.map { it.ticket?.titlu })
+
+        // a save that fails keeps the tickets in memory
+        a.getFileStreamPath("tickets.ser").run { delete(); mkdir() }
+        Robolectric.buildActivity(mainMenu::class.java).setup().pause().stop().destroy()
+        assertEquals(listOf("T1", "NewTicket"), MyApplication.storedTicket.map { it.ticket?.titlu })
     }
 }

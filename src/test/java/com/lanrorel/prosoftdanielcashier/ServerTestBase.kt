@@ -63,8 +63,8 @@ abstract class ServerTestBase {
     }
 
     /** A receipt made as the cashier makes it: invoices loaded, the sum allocated, the payment confirmed. */
-    fun makeReceipt(contract: String, sum: String, card: Boolean = false): CurentTicket {
-        MyApplication.curentClient = clientTable("Popescu Ion", contract)
+    fun makeReceipt(contract: String, sum: String, card: Boolean = false, name: String = "Popescu Ion"): CurentTicket {
+        MyApplication.curentClient = clientTable(name, contract)
         val a = Robolectric.buildActivity(CurentTicket::class.java).setup().get()
         if (card) a.binding!!.radioCard.performClick()
         a.binding!!.btnIncarcaFacturi.performClick()

@@ -1,10 +1,11 @@
 /*
- * Reports whether a string parses with the "dd-MMM-yyyy" pattern, month names in the default
- * locale, turning a ParseException into false.
+ * Reports whether a whole string parses strictly with the "dd-MMM-yyyy" pattern, month names in
+ * the default locale, turning a ParseException into false.
  */
 package com.lanrorel.prosoftdanielcashier.claseDeLucru
 
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -14,9 +15,11 @@ object DateUtil {
 
         val dateFormat =
             SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
+        dateFormat.isLenient = false
         return try {
-            dateFormat.parse(inDate)
-            true
+            val pos = ParsePosition(0)
+            dateFormat.parse(inDate, pos) ?: throw ParseException(inDate, pos.errorIndex)
+            pos.index == inDate.length
         } catch (pe: ParseException) {
             false
         }

@@ -83,7 +83,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
             val sent=Json.encodeToString(t1)
             val wr = DataOutputStream(httpURLConnection.outputStream)
 
-            wr.writeBytes(sent)
+            wr.write(sent.toByteArray(Charsets.UTF_8))
             wr.flush()
             // The stream is closed before responseCode is read. Reading the code is what makes the
             // request complete and waits for the server's answer.
@@ -158,11 +158,13 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 // does not. A null descriere becomes "null", takes the else branch and shows
                 // nothing, because rasp stays null there.
                 if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                    // Reset before decoding, so an empty array or a null table, which throws here
+                    // and is logged, leaves blank privileges, not the previous user's.
+                    MyApplication.priv_primite = privilegii(false, false, false)
                     try {
                         rasp = t1.messegeResponse?.other_table
                         // other_table holds a JSON array of privilegii and only the first element
-                        // is kept. An empty array or a null table throws here, is logged, and
-                        // leaves the earlier priv_primite in place for the lines below.
+                        // is kept.
                         MyApplication.priv_primite = Json.decodeFromString<ArrayList<privilegii>>(rasp!!)[0]
                     } catch (e: Exception) {
                         Log.i("privilegii-Err: ", "${e.message}")

@@ -70,18 +70,20 @@ fun saveStoredTicket(cont: Context, activity: Activity){
     try {
         // MODE_PRIVATE replaces any earlier content, so each save writes the full list anew.
         val fileOut=appContext.openFileOutput(fileDB, MODE_PRIVATE)
-        val out= ObjectOutputStream(fileOut)
+        fileOut.use {
+            val out= ObjectOutputStream(fileOut)
 
-        // Only this String is written as the object, which is why loading reads a single object
-        // and casts it to String.
-        val json = Json.encodeToString(MyApplication.storedTicket)
-        out.writeObject(json)
-        out.close()
-        fileOut.close()
+            // Only this String is written as the object, which is why loading reads a single object
+            // and casts it to String.
+            val json = Json.encodeToString(MyApplication.storedTicket)
+            out.writeObject(json)
+            out.close()
+            fileOut.close()
+        }
         Log.i("savedb-ok", "Serialized  in tickete.ser ")
     } catch (ex: IOException) {
+        // The list in memory stays as it was, so a later save can still write it.
         Log.i("savedb-er", "Error: $ex")
-        MyApplication.storedTicket= ArrayList<ticket_group>()
     }
 }
 
@@ -94,22 +96,24 @@ fun loaStoredTicket(cont: Context, act: Activity){
         // On first run the file does not exist yet; the resulting FileNotFoundException is an
         // IOException, so the list starts empty plus the placeholder.
         val fileIn=appContext.openFileInput(fileDB)
-        val input= ObjectInputStream(fileIn)
-        val strArr : Any
-        try {
-            strArr= input.readObject()
-            val json=strArr as String
-            input.close()
-            fileIn.close()
-            // Decoding replaces the whole list, so entries added in memory before the load are
-            // dropped.
-            MyApplication.storedTicket= Json.decodeFromString<ArrayList<ticket_group>>(json)
-            Log.i("loaddb-ok", "DESerialized ok  ")
-            checkNewMissing()
-        } catch (e: ClassNotFoundException) {
-            Log.i("loaddb-er1", "Error: $e")
-            MyApplication.storedTicket= ArrayList<ticket_group>()
-            checkNewMissing()
+        fileIn.use {
+            val input= ObjectInputStream(fileIn)
+            val strArr : Any
+            try {
+                strArr= input.readObject()
+                val json=strArr as String
+                input.close()
+                fileIn.close()
+                // Decoding replaces the whole list, so entries added in memory before the load are
+                // dropped.
+                MyApplication.storedTicket= Json.decodeFromString<ArrayList<ticket_group>>(json)
+                Log.i("loaddb-ok", "DESerialized ok  ")
+                checkNewMissing()
+            } catch (e: ClassNotFoundException) {
+                Log.i("loaddb-er1", "Error: $e")
+                MyApplication.storedTicket= ArrayList<ticket_group>()
+                checkNewMissing()
+            }
         }
     } catch (e: IOException) {
         Log.i("loaddb-er-i", "Error: $e")
