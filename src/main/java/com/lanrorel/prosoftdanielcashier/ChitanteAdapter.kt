@@ -96,13 +96,13 @@ class ChitanteAdapter(private val dataSet: ArrayList<chitanteTable>) :
         var a: Activity = context as Activity
 
         // receipt fields sent to the server pipe-separated
-        var cmd:String = (storedChitante[position] as chitanteTable).NR_CHITANTA.toString() +
+        var cmd:String = storedChitante[position].NR_CHITANTA.toString() +
                 "|" + MyApplication.dataDeLucru +
-                "|" + (storedChitante[position] as chitanteTable).SERIE_INCASARE +
-                "|" + (storedChitante[position] as chitanteTable).NUME +
+                "|" + storedChitante[position].SERIE_INCASARE +
+                "|" + storedChitante[position].NUME +
                 "|" + MyApplication.UNITATE_ +
-                "|" + (storedChitante[position] as chitanteTable).CONTRACT_ID +
-                "|" + (storedChitante[position] as chitanteTable).i
+                "|" + storedChitante[position].CONTRACT_ID +
+                "|" + storedChitante[position].i
         var lm1: LoginModel =
             LoginModel(
                 -1,

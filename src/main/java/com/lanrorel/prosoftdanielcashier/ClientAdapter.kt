@@ -86,9 +86,9 @@ class ClientAdapter(private val dataSet: ArrayList<clientTable>) :
 
     fun incarca_si_back(position: Int, holder: ViewHolder)
     {
-        curentClient.nume = (storedClienti[position] as clientTable).nume
+        curentClient.nume = storedClienti[position].nume
         curentClient.contract_id =
-            (storedClienti[position] as clientTable).contract_id
+            storedClienti[position].contract_id
 
         var context: Context = holder.itemView.context
         var a: Activity = context as Activity

@@ -216,7 +216,7 @@ class CurentTicket : AppCompatActivity() {
             select        'INDIF' as serie_factura,-1 AS nr_factura,convert(datetime,'${dataDeLucru}') AS data_factura,        sold AS sdfc,0 as sdm,-1 as id_factura,       sold as suma_incasata, 
                    convert(bit,1) as [checked]        from SALUBRITATE_contracte 
             where         contract_id = ${contractId} and sold<>0""".trimIndent()
-        Log.i("sqlcmd: ",(cmd).toString())
+        Log.i("sqlcmd: ",cmd)
         var lm1: LoginModel = LoginModel(-1, logare1.user_name, logare1.user_psw, logare1.host, true)
         var req1: MessegeRequest = MessegeRequest(tip_operatie.SELECTSQL.toString(),cmd,"LISTA-FACTURI")
         var ticket: ticket_group = ticket_group()
@@ -378,7 +378,7 @@ class CurentTicket : AppCompatActivity() {
             if (de_alocat > 0.0){
                 var df = DecimalFormat("#.##")
                 df.roundingMode = RoundingMode.HALF_UP
-                binding!!.sumaPlatita.setText(df.format(de_plata).toString())
+                binding!!.sumaPlatita.setText(df.format(de_plata))
             }
             binding!!.sumaPlatita.hideKeyboard()
             binding?.txtClient?.requestFocus()

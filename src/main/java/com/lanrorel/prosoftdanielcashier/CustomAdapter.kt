@@ -70,19 +70,18 @@ class CustomAdapter(private val dataSet: ArrayList<*>, mContext: Context) : Arra
         // Object item based on the position
         val itemValue = getItem(position)
         // Fails on a malformed invoice date
-        val data = LocalDateTime.parse(itemValue!!.data_factura)
+        val data = LocalDateTime.parse(itemValue.data_factura)
 
         // The total shown is sdfc plus sdm, for example 100.0 + 19.0 = 119.0 lei. substring(0, 10)
         // keeps only the date part of the ISO date-time string.
-        viewHolder.txtName?.text =  "Id="+itemValue!!.id_factura+"\n" + "Seria/Nr/Data = "+itemValue!!.serie_factura +" : "  + itemValue!!.nr_factura +
-                " - " + itemValue!!.data_factura.toString().substring(0, 10) + "\n"+ "Val = baza:"+itemValue!!.sdfc + "+maj:" + itemValue!!.sdm + " = " + ( itemValue!!.sdfc!! + itemValue!!.sdm!!) +" lei\n" + "Alocat la incasare: "+ itemValue!!.suma_incasata!!
-        viewHolder.checkBox.isChecked = itemValue!!.checked
+        viewHolder.txtName?.text =  "Id="+itemValue.id_factura+"\n" + "Seria/Nr/Data = "+itemValue.serie_factura +" : "  + itemValue.nr_factura +
+                " - " + itemValue.data_factura.toString().substring(0, 10) + "\n"+ "Val = baza:"+itemValue.sdfc + "+maj:" + itemValue.sdm + " = " + ( itemValue.sdfc!! + itemValue.sdm!!) +" lei\n" + "Alocat la incasare: "+ itemValue.suma_incasata!!
+        viewHolder.checkBox.isChecked = itemValue.checked
 
         // The listener is set again on every bind, so a recycled checkbox acts on the current
         // position rather than the row it was first created for.
         viewHolder.checkBox.setOnClickListener { view ->
-            val myDataModel = MyApplication.dataModel
-            val dataModel = myDataModel!![position] as DataModel
+            val dataModel = MyApplication.dataModel!![position]
 
             if (( view as CompoundButton).isChecked){
                 println("Checked")

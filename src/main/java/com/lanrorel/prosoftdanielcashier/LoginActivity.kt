@@ -38,7 +38,7 @@ class LoginActivity : AppCompatActivity() {
      */
     override fun onRestart() {
         super.onRestart()
-        if (MyApplication.logare1.host.toString().trim().length > 0)
+        if (MyApplication.logare1.host.trim().length > 0)
             binding.btnHost.text = MyApplication.logare1.host
         else
             binding.btnHost.text = "specificati host"
@@ -56,10 +56,10 @@ class LoginActivity : AppCompatActivity() {
         // catch leaves the name empty.
         val strs = Global.loadDB(this,this, "deviceAddress").toString().split("|")
         try {
-            Global.deviceAddress=strs[0].toString()
+            Global.deviceAddress=strs[0]
         } catch (_: Exception){}
         try {
-            Global.deviceName=strs[1].toString()
+            Global.deviceName=strs[1]
         } catch (_: Exception){}
 
         Global.initializeBluetoothOrRequestPermission(this, this)
@@ -72,7 +72,7 @@ class LoginActivity : AppCompatActivity() {
             if (json_login != null) {
                 try {
                     // A decode failure is ignored, so logare1 keeps its previous values.
-                    MyApplication.logare1 = Json.decodeFromString<logare>(json_login.toString())
+                    MyApplication.logare1 = Json.decodeFromString<logare>(json_login)
                 } catch (_: Exception) {
                 }
 
@@ -87,7 +87,7 @@ class LoginActivity : AppCompatActivity() {
         }
         // The placeholder text doubles as the "no host" marker that exec_login checks for, so both
         // strings must stay identical.
-        if (MyApplication.logare1.host.toString().trim().length > 0)
+        if (MyApplication.logare1.host.trim().length > 0)
             binding.btnHost.text = MyApplication.logare1.host
         else
             binding.btnHost.text = "specificati host"
@@ -99,7 +99,7 @@ class LoginActivity : AppCompatActivity() {
         binding.btnHost.setOnClickListener {
             try {
                 MyApplication.logare1.user_name = binding.txtUsername.text.toString()
-                MyApplication.logare1.user_psw = CryptoHelper.encrypt(binding.txtPassword.text.toString()).toString()
+                MyApplication.logare1.user_psw = CryptoHelper.encrypt(binding.txtPassword.text.toString())
                 MyApplication.logare1.host = binding.btnHost.text.toString()
                 MyApplication.logare1.save_psw = binding.tineminte.isChecked
             } catch (_: Exception) {

@@ -47,7 +47,7 @@ class mainMenu : AppCompatActivity() {
 
             // This is a plain string comparison, so dataDeLucru must use the same zero-padded form
             // that clickdatepicker produces. A month stored as "-3-" would never match "-03-".
-            if(MyApplication.dataDeLucru!=SimpleDateFormat("yyyy-MM-dd").format(Date()).toString() ) {
+            if(MyApplication.dataDeLucru!=SimpleDateFormat("yyyy-MM-dd").format(Date()) ) {
                 val builder = AlertDialog.Builder(this)
                 builder.setTitle("Atentie! Nu puteti crea chitanta decat pe data curenta! Mutati Data!")
                 builder.setPositiveButton("OK") { dialog, id -> dialog.dismiss() }
@@ -121,7 +121,7 @@ class mainMenu : AppCompatActivity() {
             }
             // Updates the shared working date that the ticket button compares against today.
             MyApplication.dataDeLucru = endDate
-            sender.text = endDate.toString()
+            sender.text = endDate
 
         }, year,month,day)
         // No future working date can be picked. Earlier dates remain selectable, but with one of

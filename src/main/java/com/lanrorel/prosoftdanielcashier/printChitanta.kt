@@ -40,12 +40,12 @@ class printChitanta : AppCompatActivity() {
         var cmd="SELECT seria as SERIE_INCASARE,nr_chit as NR_CHITANTA,NUME,valoare AS VAL_INCASATA,i AS i, CONTRACT_ID FROM SALUBRITATE_incasari WHERE UNITATE='" + MyApplication.UNITATE_ + "' AND \ndata_chit='" + MyApplication.dataDeLucru + "' " +
                 "and \n(seria='${MyApplication.SERIE_CHITANTA}' OR seria='${MyApplication.SERIE_CHITANTA}[CARD]') and nume like '%${txt}%' order by nr_chit"
         Log.i("sqlcmd",cmd)
-        var lm1=LoginModel(-1,MyApplication.logare1!!.user_name,MyApplication.logare1!!.user_psw, MyApplication.logare1!!.host,true)
+        var lm1=LoginModel(-1,MyApplication.logare1.user_name,MyApplication.logare1.user_psw, MyApplication.logare1.host,true)
         var req1= MessegeRequest(tip_operatie.SELECTSQL.toString(),cmd,"LISTA-CHITANTE")
         var ticket1= ticket_group()
         ticket1.login=lm1
         ticket1.messegeRequest=req1
-        DoPost(ticket1, this,this as printChitanta).execute()
+        DoPost(ticket1, this,this).execute()
     }
 
     override fun onDestroy() {

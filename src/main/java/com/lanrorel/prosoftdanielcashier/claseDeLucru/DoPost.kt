@@ -157,7 +157,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 // Success means descriere ends with a lowercase "ok": "login: ok" passes and "OK"
                 // does not. A null descriere becomes "null", takes the else branch and shows
                 // nothing, because rasp stays null there.
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
                     // Reset before decoding, so an empty array or a null table, which throws here
                     // and is logged, leaves blank privileges, not the previous user's.
                     MyApplication.priv_primite = privilegii(false, false, false)
@@ -172,7 +172,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                     Log.i("privilegii: ", "${MyApplication.priv_primite.contabilitate}")
                     Log.i("privilegii: ", "${MyApplication.priv_primite.gestiune}")
                     Log.i("privilegii: ", "${MyApplication.priv_primite.facturare}")
-                    Log.i("privilegii: ", MyApplication.priv_primite.unitate.toString())
+                    Log.i("privilegii: ", MyApplication.priv_primite.unitate)
                     MyApplication.UNITATE_ = MyApplication.priv_primite.unitate
                     // format: nume prenume;cnp;ci;adresa;telefon;serie factura;serie chitanta
                     try {
@@ -180,7 +180,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         // 1;07;FA;CH" gives SERIE_CHITANTA "CH". With fewer fields, indexing
                         // throws at the first missing one, so earlier fields keep their new values
                         // and the rest keep old ones, and the message is shown.
-                        val sUtilizator=MyApplication.priv_primite.utilizator.toString().split(";").toTypedArray()
+                        val sUtilizator=MyApplication.priv_primite.utilizator.split(";").toTypedArray()
                         MyApplication.NUME_PRENUME_UTILIZATOR=sUtilizator[0]
                         MyApplication.CNP_UTILIZATOR=sUtilizator[1]
                         MyApplication.CI_UTILIZATOR=sUtilizator[2]
@@ -202,7 +202,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                     (cont as Activity).finish()
                 } else {
                     // On a failed login the server's descriere text is shown to the user as-is.
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -218,7 +218,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded",t1.messegeResponse?.client_table?.size.toString())
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
                     // The list is reset first, so a null client_table makes the !! below throw
                     // into the empty catch and leaves an empty list rather than the previous
                     // clients.
@@ -234,7 +234,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
 
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -251,7 +251,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
                     try {
                         val currentTicket= cont as CurentTicket
                         currentTicket.mesaj_chitanta="${t1.messegeResponse?.other_table}"
@@ -260,7 +260,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         Log.i("result-get-passed er af", "${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -277,7 +277,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
                     try {
                         val pChitanta= cont as printChitanta
                         pChitanta.printeaza("${t1.messegeResponse?.other_table}")
@@ -285,7 +285,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         Log.i("result-get-passed er af", "${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -301,7 +301,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
                     try {
                         val pReg= cont as FinanciarMenu
                         pReg.printeaza("${t1.messegeResponse?.other_table}")
@@ -309,7 +309,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         Log.i("result-get-passed er af", "${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -325,7 +325,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
 
                     // Reset before decoding, so a malformed other_table leaves an empty client
                     // list and skips the refresh.
@@ -341,7 +341,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         Log.i("result-get-passed er af", "${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -357,7 +357,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
 
                     MyApplication.storedChitante= ArrayList<chitanteTable>()
                     Log.i("result-get-passed bef", "${MyApplication.storedChitante.size}")
@@ -374,7 +374,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         Log.i("result-get-passed er af", "${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -390,7 +390,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
 
                     MyApplication.storedClienti= ArrayList<clientTable>()
                     Log.i("result-get-passed bef", "${MyApplication.storedClienti.size}")
@@ -416,7 +416,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         msg(cont, "Eroare interogare server: ${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -430,7 +430,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 var t1=Json.decodeFromString(ticket_group.serializer(), result)
                 Log.i("result-get-decoded","${t1.messegeResponse?.descriere}")
                 Log.i("result-get-decoded","${t1.messegeResponse?.other_table}")
-                if ("${t1.messegeResponse?.descriere}"!!.endsWith("ok")) {
+                if ("${t1.messegeResponse?.descriere}".endsWith("ok")) {
 
                     // clear empties the existing list object before a new list is assigned. Any
                     // holder of the old object sees it emptied even if decoding then fails. A null
@@ -450,7 +450,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         msg(cont, "Eroare interogare server: ${e.message}")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -490,10 +490,10 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         // finished.
                         cont.startActivity(curentTicketIntent)
                     } catch (e: Exception) {
-                        Log.i("result-get-passedERR", "${e.toString()}")
+                        Log.i("result-get-passedERR", "$e")
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -519,7 +519,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                     }catch(e: Exception){
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -543,7 +543,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                     }catch(e: Exception){
                     }
                 } else {
-                    rasp = t1.messegeResponse?.descriere?.toString()
+                    rasp = t1.messegeResponse?.descriere
                     if (rasp != null) {
                         try {
                             msg(cont, rasp)
@@ -563,7 +563,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                     Log.i("insertOK","insert client ok")
                 }
                 else{
-                    rasp=t1.messegeResponse?.descriere?.toString()
+                    rasp=t1.messegeResponse?.descriere
                     if(rasp!=null) {
                         try {
                             msg(cont, rasp)

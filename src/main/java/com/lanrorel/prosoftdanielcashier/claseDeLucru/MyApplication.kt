@@ -49,7 +49,7 @@ class MyApplication : Application() {
          * day. It is not refreshed if the process stays alive past midnight, only replaced via
          * setDataDeLucru.
          */
-        @JvmField var dataDeLucru = SimpleDateFormat("yyyy-MM-dd").format(Date()).toString()
+        @JvmField var dataDeLucru = SimpleDateFormat("yyyy-MM-dd").format(Date())
         /**
          * These start blank and stay so until their setters run, and their getters never return
          * null.
