@@ -1,7 +1,6 @@
 package com.lanrorel.prosoftdanielcashier
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -92,8 +91,7 @@ class ChitanteAdapter(private val dataSet: ArrayList<chitanteTable>) :
     {
 
 
-        var context: Context = holder.itemView.context
-        var a: Activity = context as Activity
+        var a: Activity = holder.itemView.context as Activity
 
         // receipt fields sent to the server pipe-separated
         var cmd:String = storedChitante[position].NR_CHITANTA.toString() +
@@ -121,8 +119,7 @@ class ChitanteAdapter(private val dataSet: ArrayList<chitanteTable>) :
 
 
 
-        var a1: Activity = a
-        DoPost(ticket1, a1,a1).execute()
+        DoPost(ticket1, a,a).execute()
     }
 
 }

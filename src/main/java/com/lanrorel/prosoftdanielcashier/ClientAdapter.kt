@@ -1,7 +1,6 @@
 package com.lanrorel.prosoftdanielcashier
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -90,8 +89,7 @@ class ClientAdapter(private val dataSet: ArrayList<clientTable>) :
         curentClient.contract_id =
             storedClienti[position].contract_id
 
-        var context: Context = holder.itemView.context
-        var a: Activity = context as Activity
+        var a: Activity = holder.itemView.context as Activity
         a.onBackPressed()
     }
 

@@ -41,8 +41,6 @@ class ClientiActivity : AppCompatActivity() {
         //**********  BUTTON:*******************
         binding?.btnActualizare?.setOnClickListener {
 
-            var txt = binding?.txtSearch?.getText().toString()
-
             var cmd: String = MyApplication.actualizare_sold_string
 
             cmd += ("\nselect TOP 1 'ACTUALIZARE FINALIZATA' as nume," +
@@ -67,8 +65,7 @@ class ClientiActivity : AppCompatActivity() {
             ticket1.messegeRequest = req1
 
 
-            var a: android.app.Activity = this;
-            DoPost(ticket1, a, a).execute()
+            DoPost(ticket1, this, this).execute()
 
         }
         //**********  BUTTON:*******************
@@ -129,8 +126,7 @@ class ClientiActivity : AppCompatActivity() {
             ticket1.messegeRequest = req1
 
 
-            var a: android.app.Activity = this;
-            DoPost(ticket1, a, a).execute()
+            DoPost(ticket1, this, this).execute()
 
         }
 

@@ -64,8 +64,7 @@ class LoginActivity : AppCompatActivity() {
 
         Global.initializeBluetoothOrRequestPermission(this, this)
         if (MyApplication.first_start == false) {
-            val cills = MyService::class.java
-            val intService = Intent(applicationContext, cills)
+            val intService = Intent(applicationContext, MyService::class.java)
             applicationContext.startService(intService)
             // aici încarcă logarea din loadDB
             val json_login = loadDB(this, this, "login")
@@ -95,7 +94,6 @@ class LoginActivity : AppCompatActivity() {
             binding.tineminte.isChecked = true
         else
             binding.tineminte.isChecked = false
-        val activity = this
         binding.btnHost.setOnClickListener {
             try {
                 MyApplication.logare1.user_name = binding.txtUsername.text.toString()
@@ -104,12 +102,12 @@ class LoginActivity : AppCompatActivity() {
                 MyApplication.logare1.save_psw = binding.tineminte.isChecked
             } catch (_: Exception) {
             }
-            val intent = Intent(activity, HostActivity::class.java)
-            activity.startActivity(intent)
-            activity.finish()
+            val intent = Intent(this, HostActivity::class.java)
+            startActivity(intent)
+            finish()
         }
         binding.btnLogin.setOnClickListener {
-            activity.exec_login()
+            exec_login()
         }
         // Auto-login runs only on the first creation. It reads the checkbox as restored from
         // save_psw, before the lines below override it.

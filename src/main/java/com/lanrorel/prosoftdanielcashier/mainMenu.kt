@@ -93,30 +93,24 @@ class mainMenu : AppCompatActivity() {
         val year = myCal.get(Calendar.YEAR)
         val month = myCal.get(Calendar.MONTH)
         val day = myCal.get(Calendar.DAY_OF_MONTH)
-        var s:String
         var endDate:String
         val dpd = DatePickerDialog(this,DatePickerDialog.OnDateSetListener{view,year,month,day ->
             var mLunaSelect = month+1
-            s = "$year-$mLunaSelect-$day"
             // Format as yyyy-MM-dd, zero-padding month and day
             if (mLunaSelect<10){
                 if(day<10){
-                    val dat0 = "$year-0$mLunaSelect-0$day"
-                    endDate = dat0
+                    endDate = "$year-0$mLunaSelect-0$day"
                 }
                 else{
-                    val dat0 = "$year-0$mLunaSelect-$day"
-                    endDate = dat0
+                    endDate = "$year-0$mLunaSelect-$day"
                 }
             }
             else{
                 if(day<10){
-                    val dat0 = "$year-$mLunaSelect-0$day"
-                    endDate = dat0
+                    endDate = "$year-$mLunaSelect-0$day"
                 }
                 else{
-                    val dat0 = "$year-$mLunaSelect-$day"
-                    endDate = dat0
+                    endDate = "$year-$mLunaSelect-$day"
                 }
             }
             // Updates the shared working date that the ticket button compares against today.

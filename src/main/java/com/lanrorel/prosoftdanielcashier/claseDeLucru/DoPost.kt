@@ -97,13 +97,11 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                 val buffer = StringBuffer()
                 try {
                     do {
-                        var line: String?
-                        line = reader.readLine()
+                        val line = reader.readLine()
                         if (line == null) break
                         // Each line is re-appended with a newline. The JSON decoder accepts the
                         // trailing whitespace, so multi-line replies still decode.
-                        buffer.append("""$line
-""")
+                        buffer.append("$line\n")
                     } while (true)
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -145,7 +143,6 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
         cancelProgressDialog()
         var rasp:String?=null
         try {
-            rasp=null
             Log.i("result-get-decoded1","${ticket_get.messegeRequest?.tip}")
             Log.i("result-get-decoded2",tip_operatie.LOGIN.toString())
             //interpreteaza raspunsul de la logare

@@ -98,10 +98,8 @@ fun loaStoredTicket(cont: Context, act: Activity){
         val fileIn=appContext.openFileInput(fileDB)
         fileIn.use {
             val input= ObjectInputStream(fileIn)
-            val strArr : Any
             try {
-                strArr= input.readObject()
-                val json=strArr as String
+                val json=input.readObject() as String
                 input.close()
                 fileIn.close()
                 // Decoding replaces the whole list, so entries added in memory before the load are

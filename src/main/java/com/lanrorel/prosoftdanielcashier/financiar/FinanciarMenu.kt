@@ -73,9 +73,8 @@ private lateinit var binding: ActivityFinanciarMenuBinding
     fun printeaza(mesaj: String) {
         // A newline and the current Date's default text are appended, so the printout carries the
         // time it was made.
-        val mess=mesaj+"\n"+ Date()
         val intent = Intent(this, PrintActivity::class.java).apply {
-            putExtra("mesaj", mess)
+            putExtra("mesaj", mesaj+"\n"+ Date())
         }
         startActivity(intent)
     }
