@@ -87,22 +87,22 @@ class CurentTicket : AppCompatActivity() {
         binding?.cautClient?.setOnClickListener() {
             goleste()
             cautClientName = true
-            val intend = Intent(this, ClientiActivity::class.java)
-            startActivity(intend)
+            val intent = Intent(this, ClientiActivity::class.java)
+            startActivity(intent)
         }
 
         binding?.cautClientId?.setOnClickListener() {
             goleste()
             cautClientName = false
-            val intend = Intent(this, ClientiActivity::class.java)
-            startActivity(intend)
+            val intent = Intent(this, ClientiActivity::class.java)
+            startActivity(intent)
         }
 
         binding?.cautClientIdBarcode?.setOnClickListener() {
             goleste()
             cautClientName = false
-            val intend = Intent(this, ContinuousActivity::class.java)
-            startActivity(intend)
+            val intent = Intent(this, ContinuousActivity::class.java)
+            startActivity(intent)
         }
 
         binding?.btnIncarcaFacturi?.setOnClickListener() {

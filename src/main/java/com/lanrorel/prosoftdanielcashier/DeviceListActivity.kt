@@ -59,7 +59,7 @@ class DeviceListActivity : AppCompatActivity() {
             // Stores the selection as "address|name" under the key deviceAddress before sending
             // the test print.
             Global.saveDB(this, this, Global.deviceAddress+"|"+Global.deviceName,"deviceAddress")
-            Global.conect_and_print(this, this, "test")
+            Global.connect_and_print(this, this, "test")
         }
         binding.btnAlege!!.setOnClickListener {
             Global.saveDB(this, this, Global.deviceAddress+"|"+Global.deviceName,"deviceAddress")

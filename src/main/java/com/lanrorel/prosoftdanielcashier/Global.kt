@@ -53,7 +53,7 @@ object Global {
         AlertDialog.Builder(act).setMessage(text).setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }.show()
     }
 
-    fun conect_and_print(cont: Context, act: Activity, text: String) {
+    fun connect_and_print(cont: Context, act: Activity, text: String) {
         val adapter = bluetoothAdapter
         if (adapter == null || deviceAddress == "") {
             mesajDialog("Alegeti imprimanta!", cont, act)

@@ -1,8 +1,8 @@
 /*
  * Shows the text passed in the "mesaj" intent extra in a scrollable view and sends that view's
- * current text to a printer through Global.conect_and_print. Without a Bluetooth adapter it shows
+ * current text to a printer through Global.connect_and_print. Without a Bluetooth adapter it shows
  * a message and leaves at once. The connect button opens DeviceListActivity; on each resume, init_
- * relabels the print button with Global.deviceName and calls conect_and_print with an empty text.
+ * relabels the print button with Global.deviceName and calls connect_and_print with an empty text.
  * scrie_text and scrie_status write into status labels and ignore any exception.
  */
 package com.lanrorel.prosoftdanielcashier
@@ -63,14 +63,14 @@ class PrintActivity : AppCompatActivity() {
 
             // The text read here is whatever mesajPrint holds when the button is pressed, not the
             // original extra.
-            Global.conect_and_print(this,this,binding.mesajPrint.text.toString())
+            Global.connect_and_print(this,this,binding.mesajPrint.text.toString())
         }
     }
 
 
     fun init_(){
         binding.btnPrint.text="Print\n"+Global.deviceName
-        Global.conect_and_print(this,this,"")
+        Global.connect_and_print(this,this,"")
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package com.lanrorel.prosoftdanielcashier
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import com.lanrorel.prosoftdanielcashier.claseDeLucru.MyApplication
-import com.lanrorel.prosoftdanielcashier.claseDeLucru.loaStoredTicket
+import com.lanrorel.prosoftdanielcashier.claseDeLucru.loadStoredTicket
 import com.lanrorel.prosoftdanielcashier.financiar.FinanciarMenu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,7 +44,7 @@ class MainMenuTest : ServerTestBase() {
 
         MyApplication.storedTicket = arrayListOf(ticket_group(ticket = ticket(titlu = "T1")))
         c.pause().stop().destroy()
-        loaStoredTicket(a, a)
+        loadStoredTicket(a, a)
         assertEquals(listOf("T1", "NewTicket"), MyApplication.storedTicket.map { it.ticket?.titlu })
 
         // a save that fails keeps the tickets in memory

@@ -192,7 +192,7 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                     // "login" before the stored ticket is loaded and the user name is copied. The
                     // main menu starts only after these steps.
                     saveDB(cont,c_act, logareStr,"login")
-                    loaStoredTicket(cont,c_act)
+                    loadStoredTicket(cont,c_act)
                     MyApplication.utilizator=MyApplication.logare1.user_name
                     val mainActIntent = Intent(cont, mainMenu::class.java)
                     cont.startActivity(mainActIntent)
@@ -365,8 +365,8 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                         // An empty result only adds a notice. The refresh below still runs, so the
                         // screen shows the empty list.
                         if(MyApplication.storedChitante.size==0) msg(cont,"Nu sunt chitante conform filtrare!")
-                        val clientiActivity= cont as printChitanta
-                        clientiActivity.refresh()
+                        val pChitanta= cont as printChitanta
+                        pChitanta.refresh()
                     } catch (e: Exception) {
                         Log.i("result-get-passed er af", "${e.message}")
                     }
@@ -401,10 +401,10 @@ class DoPost(val t1: ticket_group, c: Context, curentAct: Activity) : AsyncTask<
                             MyApplication.curentClient.nume=MyApplication.storedClienti[0].nume;
                             MyApplication.curentClient.contract_id=MyApplication.storedClienti[0].contract_id;
 
-                            val mainEwActivity= cont as ContinuousActivity
+                            val continuousActivity= cont as ContinuousActivity
                             // onBackPressed returns from the ContinuousActivity to the previous
                             // screen, which then has the updated curentClient.
-                            mainEwActivity.onBackPressed()
+                            continuousActivity.onBackPressed()
                         }else{
                             msg(cont, "Nu se poate identifica clientul de pe factura scanata!")
                         }

@@ -111,104 +111,104 @@ class MyApplication : Application() {
             return TAG
         }
 
-        fun setTAG(dataNasterii: String) {
-            TAG = dataNasterii
+        fun setTAG(TAG: String) {
+            MyApplication.TAG = TAG
         }
 
         fun getVersiune(): String {
             return versiune
         }
 
-        fun setVersiune(dataNasterii: String) {
-            versiune = dataNasterii
+        fun setVersiune(versiune: String) {
+            MyApplication.versiune = versiune
         }
 
         fun getDataDeLucru(): String {
             return dataDeLucru
         }
 
-        fun setDataDeLucru(dataNasterii: String) {
-            dataDeLucru = dataNasterii
+        fun setDataDeLucru(dataDeLucru: String) {
+            MyApplication.dataDeLucru = dataDeLucru
         }
 
         fun getDINAMIC_ID(): String {
             return DINAMIC_ID
         }
 
-        fun setDINAMIC_ID(dataNasterii: String) {
-            DINAMIC_ID = dataNasterii
+        fun setDINAMIC_ID(DINAMIC_ID: String) {
+            MyApplication.DINAMIC_ID = DINAMIC_ID
         }
 
         fun getUtilizator(): String {
             return utilizator
         }
 
-        fun setUtilizator(dataNasterii: String) {
-            utilizator = dataNasterii
+        fun setUtilizator(utilizator: String) {
+            MyApplication.utilizator = utilizator
         }
 
         fun getSERIE_CHITANTA(): String {
             return SERIE_CHITANTA
         }
 
-        fun setSERIE_CHITANTA(dataNasterii: String) {
-            SERIE_CHITANTA = dataNasterii
+        fun setSERIE_CHITANTA(SERIE_CHITANTA: String) {
+            MyApplication.SERIE_CHITANTA = SERIE_CHITANTA
         }
 
         fun getSERIE_FACTURA(): String {
             return SERIE_FACTURA
         }
 
-        fun setSERIE_FACTURA(dataNasterii: String) {
-            SERIE_FACTURA = dataNasterii
+        fun setSERIE_FACTURA(SERIE_FACTURA: String) {
+            MyApplication.SERIE_FACTURA = SERIE_FACTURA
         }
 
         fun getNUME_PRENUME_UTILIZATOR(): String {
             return NUME_PRENUME_UTILIZATOR
         }
 
-        fun setNUME_PRENUME_UTILIZATOR(dataNasterii: String) {
-            NUME_PRENUME_UTILIZATOR = dataNasterii
+        fun setNUME_PRENUME_UTILIZATOR(NUME_PRENUME_UTILIZATOR: String) {
+            MyApplication.NUME_PRENUME_UTILIZATOR = NUME_PRENUME_UTILIZATOR
         }
 
         fun getCNP_UTILIZATOR(): String {
             return CNP_UTILIZATOR
         }
 
-        fun setCNP_UTILIZATOR(dataNasterii: String) {
-            CNP_UTILIZATOR = dataNasterii
+        fun setCNP_UTILIZATOR(CNP_UTILIZATOR: String) {
+            MyApplication.CNP_UTILIZATOR = CNP_UTILIZATOR
         }
 
         fun getCI_UTILIZATOR(): String {
             return CI_UTILIZATOR
         }
 
-        fun setCI_UTILIZATOR(dataNasterii: String) {
-            CI_UTILIZATOR = dataNasterii
+        fun setCI_UTILIZATOR(CI_UTILIZATOR: String) {
+            MyApplication.CI_UTILIZATOR = CI_UTILIZATOR
         }
 
         fun getADRESA_UTILIZATOR(): String {
             return ADRESA_UTILIZATOR
         }
 
-        fun setADRESA_UTILIZATOR(dataNasterii: String) {
-            ADRESA_UTILIZATOR = dataNasterii
+        fun setADRESA_UTILIZATOR(ADRESA_UTILIZATOR: String) {
+            MyApplication.ADRESA_UTILIZATOR = ADRESA_UTILIZATOR
         }
 
         fun getTELEFON_UTILIZATOR(): String {
             return TELEFON_UTILIZATOR
         }
 
-        fun setTELEFON_UTILIZATOR(dataNasterii: String) {
-            TELEFON_UTILIZATOR = dataNasterii
+        fun setTELEFON_UTILIZATOR(TELEFON_UTILIZATOR: String) {
+            MyApplication.TELEFON_UTILIZATOR = TELEFON_UTILIZATOR
         }
 
         fun getUNITATE_(): String {
             return UNITATE_
         }
 
-        fun setUNITATE_(dataNasterii: String) {
-            UNITATE_ = dataNasterii
+        fun setUNITATE_(UNITATE_: String) {
+            MyApplication.UNITATE_ = UNITATE_
         }
 
         fun getActualizare_sold_string(): String {
@@ -348,16 +348,16 @@ class MyApplication : Application() {
             return isnewTicket
         }
 
-        fun setIsnewTicket(pListaEmptyNr: Boolean) {
-            MyApplication.isnewTicket = pListaEmptyNr
+        fun setIsnewTicket(isnewTicket: Boolean) {
+            MyApplication.isnewTicket = isnewTicket
         }
 
         fun getPriv_primite(): privilegii {
             return priv_primite
         }
 
-        fun setPriv_primite(priv_primite1: privilegii) {
-            MyApplication.priv_primite = priv_primite1
+        fun setPriv_primite(priv_primite: privilegii) {
+            MyApplication.priv_primite = priv_primite
         }
 
 

@@ -26,7 +26,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * Name of the private internal file that holds the whole list; saveStoredTicket overwrites it and
- * loaStoredTicket reads it.
+ * loadStoredTicket reads it.
  */
 val fileDB = "tickets.ser"
 
@@ -87,7 +87,7 @@ fun saveStoredTicket(cont: Context, activity: Activity){
     }
 }
 
-fun loaStoredTicket(cont: Context, act: Activity){
+fun loadStoredTicket(cont: Context, act: Activity){
     // Clearing first means a failed read leaves an empty list, not the previous one.
     MyApplication.storedTicket= ArrayList<ticket_group>()
     val appContext = cont.applicationContext

@@ -42,11 +42,11 @@ private lateinit var binding: ActivityFinanciarMenuBinding
         }
 
         binding.btnRegistru.setOnClickListener{
-          pint_registru()
+          print_registru()
         }
     }
 
-    private fun pint_registru() {
+    private fun print_registru() {
 
         // Pipe-separated parameters in a fixed order: working date, receipt series, unit; e.g.
         // values A, B and C give A|B|C.
