@@ -41,29 +41,29 @@ object PrinterCommands {
     /**
      * ESC @ (27, 64) is the ESC/POS command that resets the printer to its default settings.
      */
-    val INIT = byteArrayOf(27, 64)
+    val INIT = byteArrayOf(ESC, 64)
     /**
      * These command arrays are declared var, so any reassignment changes what every later helper
      * call sends.
      */
-    var FEED_LINE = byteArrayOf(10)
+    var FEED_LINE = byteArrayOf(LF)
     var SELECT_FONT_A = byteArrayOf(20, 33, 0)
-    var SET_BAR_CODE_HEIGHT = byteArrayOf(29, 104, 100)
-    var PRINT_BAR_CODE_1 = byteArrayOf(29, 107, 2)
+    var SET_BAR_CODE_HEIGHT = byteArrayOf(GS, 104, 100)
+    var PRINT_BAR_CODE_1 = byteArrayOf(GS, 107, 2)
     var SEND_NULL_BYTE = byteArrayOf(0x00)
-    var SELECT_PRINT_SHEET = byteArrayOf(0x1B, 0x63, 0x30, 0x02)
-    var FEED_PAPER_AND_CUT = byteArrayOf(0x1D, 0x56, 0x42, 0x00)
-    var SELECT_CYRILLIC_CHARACTER_CODE_TABLE = byteArrayOf(0x1B, 0x74, 0x11)
+    var SELECT_PRINT_SHEET = byteArrayOf(ESC, 0x63, 0x30, 0x02)
+    var FEED_PAPER_AND_CUT = byteArrayOf(GS, 0x56, 0x42, 0x00)
+    var SELECT_CYRILLIC_CHARACTER_CODE_TABLE = byteArrayOf(ESC, 0x74, 0x11)
     // Photo print mode
-    var SELECT_BIT_IMAGE_MODE = byteArrayOf(0x1B, 0x2A, 33, -0x80, 0x00)
+    var SELECT_BIT_IMAGE_MODE = byteArrayOf(ESC, 0x2A, 33, -0x80, 0x00)
     /**
      * ESC 3 n sets the line spacing to n units, 24 here and 30 in the next line.
      */
-    var SET_LINE_SPACING_24 = byteArrayOf(0x1B, 0x33, 24)
-    var SET_LINE_SPACING_30 = byteArrayOf(0x1B, 0x33, 30)
+    var SET_LINE_SPACING_24 = byteArrayOf(ESC, 0x33, 24)
+    var SET_LINE_SPACING_30 = byteArrayOf(ESC, 0x33, 30)
 
     // Printing test command
-    val PRINTE_TEST = byteArrayOf(0x1D, 0x28, 0x41)
+    val PRINTE_TEST = byteArrayOf(GS, 0x28, 0x41)
 
     // transmit status command
     var TRANSMIT_DLE_PRINTER_STATUS = byteArrayOf(DLE, EOT, 1)
@@ -72,34 +72,34 @@ object PrinterCommands {
     var TRANSMIT_DLE_ROLL_PAPER_SENSOR_STATUS = byteArrayOf(DLE, EOT, 4)
 
     // more commands
-    val ESC_FONT_COLOR_DEFAULT = byteArrayOf(0x1B, 'r'.code.toByte(), 0x00) // font to black
-    val FS_FONT_ALIGN = byteArrayOf(28, 33, 1, 27, 33,
+    val ESC_FONT_COLOR_DEFAULT = byteArrayOf(ESC, 'r'.code.toByte(), 0x00) // font to black
+    val FS_FONT_ALIGN = byteArrayOf(FS, 33, 1, ESC, 33,
         0x01)
-    val ESC_ALIGN_LEFT = byteArrayOf(0x1B, 'a'.code.toByte(), 0x00) // left alignment
-    val ESC_ALIGN_RIGHT = byteArrayOf(0x1B, 'a'.code.toByte(), 0x02) // right alignment
-    val ESC_ALIGN_CENTER = byteArrayOf(0x1B, 'a'.code.toByte(), 0x01) // center alignment
-    val ESC_CANCEL_BOLD = byteArrayOf(0x1B, 'E'.code.toByte(), 0) // cancel bold
+    val ESC_ALIGN_LEFT = byteArrayOf(ESC, 'a'.code.toByte(), 0x00) // left alignment
+    val ESC_ALIGN_RIGHT = byteArrayOf(ESC, 'a'.code.toByte(), 0x02) // right alignment
+    val ESC_ALIGN_CENTER = byteArrayOf(ESC, 'a'.code.toByte(), 0x01) // center alignment
+    val ESC_CANCEL_BOLD = byteArrayOf(ESC, 'E'.code.toByte(), 0) // cancel bold
 
     // The following command realizes the automatic centering of the printed text, starting position 20 and ending position 28.
     val ESC_HORIZONTAL_CENTERS = byteArrayOf(
-        0x1B, 'D'.code.toByte(), 0x14, 0x1C,
+        ESC, 'D'.code.toByte(), 0x14, 0x1C,
         0x00
     )
 
     //Cancel automatic centering command
     val ESC_CANCLE_HORIZONTAL_CENTERS =
-        byteArrayOf(0x1B, 'D'.code.toByte(), 0x00) // delete all horizontal tab positions
+        byteArrayOf(ESC, 'D'.code.toByte(), 0x00) // delete all horizontal tab positions
 
     // ESC J: feed the paper by 0x40 units
-    val ESC_ENTER = byteArrayOf(0x1B, 0x4A, 0x40)
+    val ESC_ENTER = byteArrayOf(ESC, 0x4A, 0x40)
 
     // Set print format
     fun printCustom(outputStream: OutputStream?, msg: String, size: Int, align: Int) {
         //Print config "mode"
-        val cc = byteArrayOf(0x1B, 0x21, 0x03) // 0- normal size text
-        val bb = byteArrayOf(0x1B, 0x21, 0x08) // 1- only bold text
-        val bb2 = byteArrayOf(0x1B, 0x21, 0x20) // 2- bold with medium text
-        val bb3 = byteArrayOf(0x1B, 0x21, 0x10) // 3- bold with large text
+        val cc = byteArrayOf(ESC, 0x21, 0x03) // 0- normal size text
+        val bb = byteArrayOf(ESC, 0x21, 0x08) // 1- only bold text
+        val bb2 = byteArrayOf(ESC, 0x21, 0x20) // 2- bold with medium text
+        val bb3 = byteArrayOf(ESC, 0x21, 0x10) // 3- bold with large text
         try {
             when (size) {
                 0 -> outputStream?.write(cc)

@@ -13,7 +13,7 @@ object Utils {
     fun decodeBitmap(bmp: Bitmap): ByteArray {
         val widthBytes = (bmp.width + 7) / 8
         val out = ByteArray(8 + widthBytes * bmp.height)
-        val header = byteArrayOf(0x1D, 0x76, 0x30, 0x00, (widthBytes % 256).toByte(), (widthBytes / 256).toByte(),
+        val header = byteArrayOf(PrinterCommands.GS, 0x76, 0x30, 0x00, (widthBytes % 256).toByte(), (widthBytes / 256).toByte(),
             (bmp.height % 256).toByte(), (bmp.height / 256).toByte())
         header.copyInto(out)
         for (y in 0 until bmp.height) for (x in 0 until bmp.width) {
