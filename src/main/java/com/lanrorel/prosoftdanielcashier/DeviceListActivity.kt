@@ -13,16 +13,16 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanrorel.prosoftdanielcashier.databinding.ActivityDeviceListBinding
 
 class DeviceListActivity : AppCompatActivity() {
 
-    private lateinit var binding: com.lanrorel.prosoftdanielcashier.databinding.ActivityDeviceListBinding
+    private lateinit var binding: ActivityDeviceListBinding
     private var appBarConfiguration: AppBarConfiguration? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding =
-            com.lanrorel.prosoftdanielcashier.databinding.ActivityDeviceListBinding.inflate(layoutInflater)
+        binding = ActivityDeviceListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
 
@@ -79,7 +79,7 @@ class DeviceListActivity : AppCompatActivity() {
 
     fun incarca(){
         Log.i("PrinterActivity", "Start incarca()")
-        Global.initializeBluetoothOrRequestPermission(this, this, )
+        Global.initializeBluetoothOrRequestPermission(this, this)
 
 
     }
@@ -98,9 +98,5 @@ class DeviceListActivity : AppCompatActivity() {
 
 
 
-
-
-    companion object {
-    }
 
 }

@@ -22,8 +22,6 @@ class PrintActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityPrintBinding
     private lateinit var appBarConfiguration: AppBarConfiguration
-    companion object{
-    }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -42,9 +40,7 @@ class PrintActivity : AppCompatActivity() {
 
         // A missing extra becomes the text "null" through toString on a null value, and that text
         // is shown.
-        var ss=intent.getStringExtra("mesaj").toString()
-
-    binding.mesajPrint.setText(ss)
+        binding.mesajPrint.setText(intent.getStringExtra("mesaj").toString())
 
 
 
@@ -85,7 +81,7 @@ class PrintActivity : AppCompatActivity() {
      */
     fun scrie_text(txt: String) {
         try {
-            binding.currentPrinterTXT.text = "" + txt
+            binding.currentPrinterTXT.text = txt
         } catch (e: Exception)
         {
 
@@ -102,7 +98,7 @@ class PrintActivity : AppCompatActivity() {
 
     fun scrie_status(txt: String) {
         try {
-            binding.btnSocketStatus.text =  "" + txt
+            binding.btnSocketStatus.text = txt
         } catch (e: Exception)
         {
 

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 data class ticket_group(
     var login: LoginModel? = LoginModel(),
     var ticket: ticket? = ticket(),
-    var messegeResponse: MessegeResponse? = com.lanrorel.prosoftdanielcashier.MessegeResponse(),
-    var messegeRequest: MessegeRequest? = com.lanrorel.prosoftdanielcashier.MessegeRequest(),
-    var documente_atasate: documente_atasate? = com.lanrorel.prosoftdanielcashier.documente_atasate()
+    var messegeResponse: MessegeResponse? = MessegeResponse(),
+    var messegeRequest: MessegeRequest? = MessegeRequest(),
+    var documente_atasate: documente_atasate? = documente_atasate()
 )
