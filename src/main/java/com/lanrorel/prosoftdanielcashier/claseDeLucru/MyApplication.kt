@@ -1,9 +1,9 @@
 /*
  * Keeps process-wide mutable session state in the companion object: the working date, user
  * identity and document series, a shared Bluetooth socket, cached receipt, client and ticket
- * lists, selection indices and a balance-recalculation SQL batch. Every field is private and
- * reached through a getter that returns the stored reference and a setter that replaces it, so
- * lists handed out are the same instances other screens see. The state lives in memory only and
+ * lists, selection indices and a balance-recalculation SQL batch. Callers read most fields
+ * directly; every field also has a getter that returns the stored reference and a setter that
+ * replaces it, so lists handed out are the same instances other screens see. The state lives in memory only and
  * resets when the process restarts. No accessor synchronizes, so concurrent writers need their own
  * coordination.
  */
